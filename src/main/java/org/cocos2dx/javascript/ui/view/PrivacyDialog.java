@@ -581,11 +581,11 @@ public class PrivacyDialog extends Dialog {
     /**
      * 将数组转为字符串
      *
-     * @param strings 字符数组
-     * @param text    间隔符
+     * @param strings   字符数组
+     * @param separator 间隔符
      * @return 返回字符串
      */
-    public static String arrToStr(String[] strings, String text) {
+    public static String arrToStr(String[] strings, String separator) {
         StringBuffer stringBuffer = new StringBuffer();
         // A null or zero-length array skips the loop and the trim, and the method returns "".
         if (strings != null && strings.length > 0) {
@@ -593,7 +593,7 @@ public class PrivacyDialog extends Dialog {
                 // The separator goes after every element, including the last, which is why one
                 // character is trimmed below. A null element is appended as the four characters
                 // "null", as StringBuffer.append does for a null String.
-                stringBuffer.append(string).append(text);
+                stringBuffer.append(string).append(separator);
             }
             // The buffer can still be empty here when every element and the separator are empty
             // strings. deleteCharAt on an empty buffer throws StringIndexOutOfBoundsException, so
